@@ -25,7 +25,7 @@ actual suspend fun PlatformFile.compressFile(targetSize: Long): ByteArray? {
         quality -= QUALITY_STEP
         compressed = FileKit.compressImage(
             bytes = bytes,
-            format = ImageFormat.JPEG,
+            imageFormat = ImageFormat.JPEG,
             quality = quality.coerceAtLeast(1)
         )
     }
